@@ -19,7 +19,6 @@ import com.galvanix.accesscontrol.config.AppData;
 import com.galvanix.accesscontrol.databinding.ShareViaActionSheetBinding;
 import com.galvanix.accesscontrol.lib.sharing.ShareManager;
 import com.galvanix.accesscontrol.lib.sharing.ShareOptionsAdapter;
-import com.galvanix.accesscontrol.lib.sharing.sharevia.IShareVia;
 import com.galvanix.accesscontrol.lib.ui.dialog.ActionDialog;
 import com.galvanix.accesscontrol.lib.ui.dialog.ActionDialogButton;
 import com.galvanix.openitemsdk.helpers.LogHelper;
@@ -61,19 +60,18 @@ public class ShareViaBottomActionSheet extends BottomSheetDialogFragment {
         // The adapter is created once in onCreate. bind attaches this same adapter to every newly
         // created view.
         mAdapter.setOnShareListener((item) -> {
-            IShareVia shareVia = (IShareVia) item;
             Throwable throwable = null;
 
             try {
-                if ((shareVia != null) && (getContext() != null) && (arguments != null)) {
+                if ((item != null) && (getContext() != null) && (arguments != null)) {
                     // onShare reports failure by returning a Throwable instead of throwing. A null
                     // result means the share went through.
-                    throwable = shareVia.onShare(getContext(), arguments);
+                    throwable = item.onShare(getContext(), arguments);
                     // If a listener has been provided, forward the event.
                     if (mListener != null) {
                         // The listener runs after onShare returns, even when it returned a
                         // failure. It does not run when onShare throws.
-                        mListener.onShare((IShareVia) item);
+                        mListener.onShare(item);
                     }
                 }
                 else {

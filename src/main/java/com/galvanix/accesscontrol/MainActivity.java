@@ -8,8 +8,8 @@ import com.galvanix.accesscontrol.databinding.SettingsBinding;
 import com.galvanix.accesscontrol.lib.ui.ShareViaBottomActionSheet;
 
 /**
- * The start: shows the settings screen and, on first create, the share sheet with the launching
- * intent's extras (EXTRA_RESULT, EXTRA_RECIPIENT_NUMBER) as its arguments.
+ * The launcher activity: shows the settings screen and, on first create, the share sheet with the
+ * launching intent's extras (EXTRA_RESULT, EXTRA_RECIPIENT_NUMBER) as its arguments.
  */
 public class MainActivity extends AppCompatActivity {
     @Override
